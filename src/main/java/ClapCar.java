@@ -8,7 +8,7 @@ public class ClapCar {
 	public static void main(String[] args)
 	{		
 		
-		float minSoundLevel = 0;
+		float minSoundLevel = Float.MAX_VALUE;
 		float maxSoundLevel = 0;
 
 					while (true)
@@ -24,8 +24,8 @@ public class ClapCar {
 
 						float currentSound = level[0];
 						
-						// Running extremes over all passes; both start at 0, not at the first
-						// reading.
+						// Running extremes over all passes; the minimum starts above any reading,
+						// so the first reading becomes it.
 						if (minSoundLevel > currentSound) minSoundLevel = currentSound;
 						if (maxSoundLevel < currentSound) maxSoundLevel = currentSound;
 						

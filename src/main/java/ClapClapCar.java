@@ -8,7 +8,7 @@ public class ClapClapCar {
 	public static void main(String[] args)
 	{		
 		
-		float minSoundLevel = 0;
+		float minSoundLevel = Float.MAX_VALUE;
 		float maxSoundLevel = 0;
 
 					while (true)
@@ -21,8 +21,8 @@ public class ClapClapCar {
 						Button.ENTER.waitForPressAndRelease(); // wait for button press
 						// Clears the raw reading so only the max or min line stays on screen.
 						LCD.clear();
-						// A reading above the highest so far becomes the maximum; any other
-						// reading, even one between the two, overwrites the minimum.
+						// A reading above the highest so far becomes the maximum; one below the
+						// lowest so far becomes the minimum.
 						if (level[0] > maxSoundLevel)
 						{
 							maxSoundLevel = level[0];
@@ -30,7 +30,7 @@ public class ClapClapCar {
 							Button.ENTER.waitForPressAndRelease(); // wait for button press
 							LCD.clear();
 						}
-						else
+						else if (level[0] < minSoundLevel)
 						{
 							minSoundLevel = level[0];
 						

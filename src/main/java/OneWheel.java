@@ -1,3 +1,4 @@
+import lejos.hardware.Sound;
 import lejos.hardware.motor.BaseRegulatedMotor;
 import lejos.hardware.motor.EV3LargeRegulatedMotor;
 import lejos.hardware.port.MotorPort;
@@ -19,7 +20,7 @@ public class OneWheel {
 
 	public static void beep()
 	{
-		
+		Sound.beep();
 	}
 
 

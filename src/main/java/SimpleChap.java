@@ -47,14 +47,14 @@ public class SimpleChap {
 		Delay.msDelay(1000); // pause for 1 second
 		mLeft.forward(); mRight.forward();
 		
-		// Distance is sampled once, right after driving resumes; the motors stop only if it is
-		// under 0.5 m then.
+		// Drive on, sampling the distance, until it is under 0.5 m; then the motors stop.
 		level[0] = 0;
 		sb.fetchSample(level, 0);
-		if (level[0] < 0.5f){
-			mLeft.stop(); 
-			mRight.stop();
+		while (level[0] >= 0.5f){ // wait for an obstacle
+			sb.fetchSample(level, 0);
 			}
+		mLeft.stop();
+		mRight.stop();
 		
 		ss.close();
 		mLeft.close();

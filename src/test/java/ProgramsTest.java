@@ -132,6 +132,6 @@ public class ProgramsTest {
 				+ "A rotate 520\nA forward\nB forward\n";
 		String close = "S1 close\nA close\nB close\nS2 close";
 		assertEquals(drive + "A stop\nB stop\n" + close, run("SimpleChap", "", claps, "S2=0.3"));
-		assertEquals(drive + close, run("SimpleChap", "", claps, "S2=1.2"));
+		assertEquals(drive + "A stop\nB stop\n" + close, run("SimpleChap", "", claps, "S2=1.2,0.8,0.3"));
 	}
 }

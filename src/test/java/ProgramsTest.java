@@ -128,10 +128,10 @@ public class ProgramsTest {
 	public void simpleChapDrivesBetweenClapsAndStopsNearAWall() throws Exception
 	{
 		String claps = "S1=0.1,0.9,0.1,0.2,0.9,0.1";
-		String drive = "A speed 720\nB speed 720\nA forward\nB forward\nA stop\nB stop\n"
-				+ "A rotate 520\nA forward\nB forward\n";
-		String close = "S1 close\nA close\nB close\nS2 close";
-		assertEquals(drive + "A stop\nB stop\n" + close, run("SimpleChap", "", claps, "S2=0.3"));
-		assertEquals(drive + "A stop\nB stop\n" + close, run("SimpleChap", "", claps, "S2=1.2,0.8,0.3"));
+		String stopsNearAWall = "A speed 720\nB speed 720\nA forward\nB forward\nA stop\nB stop\n"
+				+ "A rotate 520\nA forward\nB forward\nA stop\nB stop\n"
+				+ "S1 close\nA close\nB close\nS2 close";
+		assertEquals(stopsNearAWall, run("SimpleChap", "", claps, "S2=0.3"));
+		assertEquals(stopsNearAWall, run("SimpleChap", "", claps, "S2=1.2,0.8,0.3"));
 	}
 }

@@ -4,7 +4,6 @@ import lejos.hardware.port.MotorPort;
 import lejos.hardware.port.SensorPort;
 import lejos.hardware.sensor.EV3UltrasonicSensor;
 import lejos.hardware.sensor.NXTSoundSensor;
-import lejos.hardware.sensor.SensorMode;
 import lejos.robotics.SampleProvider;
 import lejos.utility.Delay;
 
@@ -26,7 +25,7 @@ public class SimpleChap {
 		mLeft.setSpeed(720);
 		mRight.setSpeed(720);
 
-		SensorMode sound = (SensorMode) ss.getDBAMode();
+		SampleProvider sound = ss.getDBAMode();
 		SampleProvider clap = new ClapFilter(sound, 0.6f, 100);
 
 		// A filtered sample of at least 0.8 counts as a clap; both loops poll without delay.

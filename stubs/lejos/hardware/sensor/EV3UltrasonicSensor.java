@@ -1,6 +1,7 @@
 package lejos.hardware.sensor;
 
 import lejos.hardware.port.SensorPort;
+import lejos.robotics.SampleProvider;
 
 // Stand-in for the EV3 brick: its ultrasonic sensor.
 public class EV3UltrasonicSensor extends BaseSensor {
@@ -9,7 +10,7 @@ public class EV3UltrasonicSensor extends BaseSensor {
 		super(port);
 	}
 
-	public SensorMode getDistanceMode()
+	public SampleProvider getDistanceMode()
 	{
 		return this;
 	}

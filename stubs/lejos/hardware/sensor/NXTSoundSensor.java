@@ -1,6 +1,7 @@
 package lejos.hardware.sensor;
 
 import lejos.hardware.port.SensorPort;
+import lejos.robotics.SampleProvider;
 
 // Stand-in for the EV3 brick: its sound sensor.
 public class NXTSoundSensor extends BaseSensor {
@@ -9,7 +10,7 @@ public class NXTSoundSensor extends BaseSensor {
 		super(port);
 	}
 
-	public SensorMode getDBAMode()
+	public SampleProvider getDBAMode()
 	{
 		return this;
 	}
